@@ -190,9 +190,9 @@ class BIN0 {
 		sc11.setLineNumber(170);
 		List conditionList12 = new ArrayList(1);
 		CXExprHolderImpl e13 = new CXExprHolderImpl();
-		// Takes the first branch only when the authentication reply has no Fault element, that is
+		// Takes the first branch only when the authentication reply has no fault element, that is
 		// when the count is 0.
-		e13.setExpression("ora:countNodes('GetAPIKey_OutputVariable','payload','/ns1:authenticateResult/ns4:Fault') = 0");
+		e13.setExpression("ora:countNodes('GetAPIKey_OutputVariable','payload','/ns1:authenticateResult/ns4:fault') = 0");
 		e13.setExpressionLanguageURI("xpath");
 		e13.setExpressionType(2);
 		e13.setName("expression");

@@ -51,23 +51,23 @@ public final class BPEL_BIN
     throws CubeException
   {
     final BPEL_BIN scopeHolder = this;
-    L0.initPartnerLinks_2(
+    ProcessInitializer.initPartnerLinks(
       scope,
       pn);
-    L0.initVariables_5(
+    ProcessInitializer.initVariables(
       scope,
       pn,
       scopeHolder);
-    L0.initCorrelationSets_8(
+    ProcessInitializer.initCorrelationSets(
       scope,
       pn);
     // The set is declared in the scope before it is filled, so entries added by
-    // initPropertyAliases_11 land in the same set the scope holds.
+    // initPropertyAliases land in the same set the scope holds.
     HashSet set = new HashSet();
     scope.declareAndSet(
       "__correlationAliases",
       set);
-    L0.initPropertyAliases_11(
+    ProcessInitializer.initPropertyAliases(
       scope,
       pn,
       set);
