@@ -9,6 +9,7 @@ import com.collaxa.cube.engine.core.CubeEngine;
 import com.collaxa.cube.engine.core.IScope;
 import com.collaxa.cube.engine.core.XMLUtil;
 import com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELCatchFaultBlock;
+import com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELProcessBlock;
 import com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELTryBlock;
 import com.collaxa.cube.engine.types.bpel.CXFrom;
 import com.collaxa.cube.engine.types.bpel.CXMessageVariable;
@@ -22,6 +23,7 @@ import java.util.Map;
 public class BPELInstance implements IScope {
     private final Map<String, Object> mScope = new HashMap<>();
     private final BPELCubeMap mMap;
+    private final BPELProcessBlock mProcess;
     private final CubeEngine mEngine;
     private final BPELXPath mXPath;
     private Element mRequest;
@@ -29,8 +31,9 @@ public class BPELInstance implements IScope {
 
     public BPELInstance(BPELCubeMap map, CubeEngine engine) throws CubeException {
         mMap = map;
+        mProcess = map.getProcessBlock();
         mEngine = engine;
-        mXPath = new BPELXPath(this, map.getProcessBlock().getNSPrefixes());
+        mXPath = new BPELXPath(this, mProcess.getNSPrefixes());
     }
 
     public void declareAndSet(String name, Object value) {
@@ -66,14 +69,13 @@ public class BPELInstance implements IScope {
      */
     public Element run(Element request) throws CubeException {
         mRequest = request;
-        BPELBlock process = mMap.getProcessBlock();
-        BPELNode node = process;
-        String token = process.run(this);
+        BPELNode node = mProcess;
+        String token = mProcess.run(this);
         while (true) {
             try {
                 while (token.equals(node.getParentBlockId())) {
                     BPELBlock block = (BPELBlock) mMap.get(token);
-                    if (block == process) {
+                    if (block == mProcess) {
                         return mReply;
                     }
                     node = block;
