@@ -223,10 +223,10 @@ class BIN0 {
 		assign15.setLocation("AEDABA");
 		assign15.setName("PrepBatchUsageRequest");
 		assign15.setExitTokensVA(new String[]{"BpAss3"});
-		// inputVariable is purged after this assign. The second copy below is the last read of the
-		// start and end times, so any new use of them must come before this point.
+		// inputVariable is purged after this assign. The last two copies below are the last read of
+		// the start and end times, so any new use of them must come before this point.
 		assign15.setEarlyPurgeVariables(new String[]{"inputVariable"});
-		List copyOperationList16 = new ArrayList(2);
+		List copyOperationList16 = new ArrayList(4);
 		CXAssignFromToOp assignOp17 = new CXAssignFromToOp();
 		assignOp17.setLineNumber(180);
 		assignOp17.setLocation("AEDABAA");
@@ -262,10 +262,10 @@ class BIN0 {
 		CXFrom lFrom21 = new CXFrom();
 		lFrom21.setLineNumber(187);
 		lFrom21.setLocation("AEDABABA");
-		// Start and end times are spliced into the XML text exactly as received, then parsed. A
-		// value holding markup characters such as < or & would change or break the parsed
-		// document. The two RESULTTYPE ids are fixed in the text.
-		lFrom21.setExpression("oraext:parseXML(concat(\"<PARAMETERS><RESULTTYPES><RESULTTYPE><ID>d357ee7048cd4983a3ee896f0e49c562</ID></RESULTTYPE><RESULTTYPE><ID>1707758FC0134fc187B105D50BF33723</ID></RESULTTYPE></RESULTTYPES><STARTSAVEDINSYSTEMDATETIME>\",bpws:getVariableData('inputVariable','payload','/client:process/client:sStartDateTime'),\"</STARTSAVEDINSYSTEMDATETIME><ENDSAVEDINSYSTEMDATETIME>\",bpws:getVariableData('inputVariable','payload','/client:process/client:sEndDateTime'),\"</ENDSAVEDINSYSTEMDATETIME></PARAMETERS>\"))");
+		// The two RESULTTYPE ids are fixed in the text. The start and end times are not spliced
+		// into it: the two copies after this one set them as text, so markup characters such as
+		// < or & in them stay plain characters.
+		lFrom21.setExpression("oraext:parseXML(\"<PARAMETERS><RESULTTYPES><RESULTTYPE><ID>d357ee7048cd4983a3ee896f0e49c562</ID></RESULTTYPE><RESULTTYPE><ID>1707758FC0134fc187B105D50BF33723</ID></RESULTTYPE></RESULTTYPES><STARTSAVEDINSYSTEMDATETIME/><ENDSAVEDINSYSTEMDATETIME/></PARAMETERS>\")");
 		lFrom21.setExpressionLanguageURI("xpath");
 		lFrom21.setParentContext(assign15);
 		assignOp20.setFrom(lFrom21);
@@ -280,6 +280,54 @@ class BIN0 {
 		assignOp20.setTo(lTo22);
 		lTo22.setParentContext(assignOp20);
 		copyOperationList16.add(assignOp20);
+		CXAssignFromToOp assignOpStart = new CXAssignFromToOp();
+		assignOpStart.setLineNumber(186);
+		assignOpStart.setLocation("AEDABAC");
+		assignOpStart.setParentContext(assign15);
+		assignOpStart.setOperation(0);
+		CXFrom lFromStart = new CXFrom();
+		lFromStart.setLineNumber(187);
+		lFromStart.setLocation("AEDABACA");
+		lFromStart.setExpression("string(bpws:getVariableData('inputVariable','payload','/client:process/client:sStartDateTime'))");
+		lFromStart.setExpressionLanguageURI("xpath");
+		lFromStart.setParentContext(assign15);
+		assignOpStart.setFrom(lFromStart);
+		assignOpStart.setIgnoreMissingFromData(false);
+		assignOpStart.setInsertMissingToData(0);
+		assignOpStart.setCopyQName(false);
+		CXTo lToStart = new CXTo();
+		lToStart.setLineNumber(188);
+		lToStart.setLocation("AEDABACB");
+		lToStart.setQuery("/PARAMETERS/STARTSAVEDINSYSTEMDATETIME");
+		lToStart.setVariable("CreateBatchIn");
+		lToStart.setContiguousXPath(false);
+		assignOpStart.setTo(lToStart);
+		lToStart.setParentContext(assignOpStart);
+		copyOperationList16.add(assignOpStart);
+		CXAssignFromToOp assignOpEnd = new CXAssignFromToOp();
+		assignOpEnd.setLineNumber(186);
+		assignOpEnd.setLocation("AEDABAD");
+		assignOpEnd.setParentContext(assign15);
+		assignOpEnd.setOperation(0);
+		CXFrom lFromEnd = new CXFrom();
+		lFromEnd.setLineNumber(187);
+		lFromEnd.setLocation("AEDABADA");
+		lFromEnd.setExpression("string(bpws:getVariableData('inputVariable','payload','/client:process/client:sEndDateTime'))");
+		lFromEnd.setExpressionLanguageURI("xpath");
+		lFromEnd.setParentContext(assign15);
+		assignOpEnd.setFrom(lFromEnd);
+		assignOpEnd.setIgnoreMissingFromData(false);
+		assignOpEnd.setInsertMissingToData(0);
+		assignOpEnd.setCopyQName(false);
+		CXTo lToEnd = new CXTo();
+		lToEnd.setLineNumber(188);
+		lToEnd.setLocation("AEDABADB");
+		lToEnd.setQuery("/PARAMETERS/ENDSAVEDINSYSTEMDATETIME");
+		lToEnd.setVariable("CreateBatchIn");
+		lToEnd.setContiguousXPath(false);
+		assignOpEnd.setTo(lToEnd);
+		lToEnd.setParentContext(assignOpEnd);
+		copyOperationList16.add(assignOpEnd);
 		assign15.setOperations(copyOperationList16);
 		BPEL1AssignNode assign23 = new BPEL1AssignNode();
 		assign23.setId("BpAss3");

@@ -13,8 +13,10 @@ import partners.GrabBatchUsage;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 
@@ -65,17 +67,23 @@ class GrabBatchUsageTest {
         }
     }
 
+    /** The calls that the process makes on DeviceManagerProxy, from now on: the operation, then its parts' text. */
+    private static List<Map.Entry<String, Map<String, String>>> deviceCalls(CubeEngine engine) {
+        IPartnerService devices = engine.getPartner("DeviceManagerProxy");
+        List<Map.Entry<String, Map<String, String>>> calls = new ArrayList<>();
+        engine.bind("DeviceManagerProxy", (operation, parts, properties) -> {
+            Map<String, String> texts = new HashMap<>();
+            parts.forEach((name, part) -> texts.put(name, part.getTextContent()));
+            calls.add(Map.entry(operation, texts));
+            return devices.invoke(operation, parts, properties);
+        });
+        return calls;
+    }
+
     @Test
     void usageInTheWindowIsWrittenOneFileABatchAndEveryBatchIsCompleted() throws Exception {
         CubeEngine engine = GrabBatchUsage.host(results(), dir.resolve("out"), "someone");
-        IPartnerService devices = engine.getPartner("DeviceManagerProxy");
-        Set<String> completed = new HashSet<>();
-        engine.bind("DeviceManagerProxy", (operation, parts, properties) -> {
-            if (operation.equals("CompleteResultBatch")) {
-                completed.add(parts.get("sBatchID").getTextContent());
-            }
-            return devices.invoke(operation, parts, properties);
-        });
+        List<Map.Entry<String, Map<String, String>>> calls = deviceCalls(engine);
 
         Element reply = GrabBatchUsage.grab(engine, START, END);
 
@@ -95,7 +103,29 @@ class GrabBatchUsageTest {
         assertEquals(3, batches.size());
         assertEquals(Set.of("a1", "b1", "a2", "b2", "b3"), new HashSet<>(values));
         assertEquals(5, values.size());
+        Set<String> completed = new HashSet<>();
+        for (Map.Entry<String, Map<String, String>> call : calls) {
+            if (call.getKey().equals("CompleteResultBatch")) {
+                completed.add(call.getValue().get("sBatchID"));
+            }
+        }
         assertEquals(batches, completed);
+    }
+
+    @Test
+    void markupInATimeReachesDeviceManagerAsTextAndItsRefusalIsAnswered() throws Exception {
+        CubeEngine engine = GrabBatchUsage.host(results(), dir.resolve("out"), "someone");
+        List<Map.Entry<String, Map<String, String>>> calls = deviceCalls(engine);
+        String start = START + " & <";
+
+        Element reply = GrabBatchUsage.grab(engine, start, END);
+
+        Element parameters = XMLUtil.parse(calls.get(0).getValue().get("sXmlParameters"));
+        assertEquals(1, parameters.getElementsByTagName("STARTSAVEDINSYSTEMDATETIME").getLength());
+        assertEquals(start, parameters.getElementsByTagName("STARTSAVEDINSYSTEMDATETIME").item(0).getTextContent());
+        assertEquals(END, parameters.getElementsByTagName("ENDSAVEDINSYSTEMDATETIME").item(0).getTextContent());
+        assertEquals("remoteFault", text(reply, "faultActor"));
+        assertTrue(written().isEmpty());
     }
 
     @Test
