@@ -91,7 +91,7 @@ class BIN0 {
 		scope1.setHasEventHandlers(false);
 		// A remoteFault carrying a RuntimeFaultMessage is sent to BpCFt0. Other fault names get no
 		// catch transition here.
-		scope1.addCatchTransition(C0.Q__http_schemas_oracle_com_bpel_extension_remoteFault_0, C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_4, "BpCFt0");
+		scope1.addCatchTransition(C0.Q__http_schemas_oracle_com_bpel_extension_remoteFault, C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage, "BpCFt0");
 		BPELSequenceBlock sequence2 = new BPELSequenceBlock();
 		sequence2.setId("BpSeq1");
 		sequence2.setParentBlockId("BpTry0");
@@ -116,8 +116,8 @@ class BIN0 {
 		receive3.setOperationName("GrabBatchUsage");
 		receive3.setVariableName("inputVariable");
 		receive3.setIsTwoWay(true);
-		receive3.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusageRequestMessage_6);
-		receive3.setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusage_a);
+		receive3.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusageRequestMessage);
+		receive3.setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusage);
 		receive3.setMyRole("BPELHandleBatchusageProvider");
 		// The request variable is read-only. Later steps copy out of inputVariable and never write
 		// to it.
@@ -171,9 +171,9 @@ class BIN0 {
 		invoke9.setPartnerLinkName("AuthenticationMgr");
 		invoke9.setOperationName("GetAPIKey");
 		invoke9.setInputVariableName("GetAPIKey_InputVariable");
-		invoke9.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage_c);
+		invoke9.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage);
 		invoke9.setOutputVariableName("GetAPIKey_OutputVariable");
-		invoke9.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_f);
+		invoke9.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage);
 		BPELSwitchBlock switch10 = new BPELSwitchBlock();
 		switch10.setId("BpSwt0");
 		switch10.setParentBlockId("BpSeq1");
@@ -507,9 +507,9 @@ class BIN0 {
 		invoke43.setPartnerLinkName("DeviceManagerProxy");
 		invoke43.setOperationName("CreateResultBatch");
 		invoke43.setInputVariableName("CreateResultBatch_InputVariable");
-		invoke43.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CreateResultBatchSoapIn_h);
+		invoke43.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CreateResultBatchSoapIn);
 		invoke43.setOutputVariableName("CreateResultBatch_OutputVariable");
-		invoke43.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CreateResultBatchSoapOut_l);
+		invoke43.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CreateResultBatchSoapOut);
 		BPEL1AssignNode assign44 = new BPEL1AssignNode();
 		assign44.setId("BpAss5");
 		assign44.setParentBlockId("BpSeq3");
@@ -687,7 +687,7 @@ class BIN0 {
 		invoke67.setPartnerLinkName("UsageRunningOutput");
 		invoke67.setOperationName("WriteUsage");
 		invoke67.setInputVariableName("WriteUsage_InputVariable");
-		invoke67.setInputMessageType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchUsage_UsageRu_n);
+		invoke67.setInputMessageType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchUsage_UsageRunningOutput_WriteUsage_msg);
 		Map outgoingPartnerLinkPropertyExpressions68 = new HashMap(1);
 		CXFrom property69 = new CXFrom();
 		property69.setLineNumber(276);
@@ -799,9 +799,9 @@ class BIN0 {
 		invoke81.setPartnerLinkName("DeviceManagerProxy");
 		invoke81.setOperationName("CompleteResultBatch");
 		invoke81.setInputVariableName("CompleteResultBatch_InputVariable");
-		invoke81.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CompleteResultBatchSoapIn_r);
+		invoke81.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CompleteResultBatchSoapIn);
 		invoke81.setOutputVariableName("CompleteResultBatch_OutputVariable");
-		invoke81.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CompleteResultBatchSoapOut_t);
+		invoke81.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CompleteResultBatchSoapOut);
 		BPEL1EmptyNode empty82 = new BPEL1EmptyNode();
 		empty82.setId("BpEmp0");
 		empty82.setParentBlockId("BpSwt1");
@@ -900,7 +900,7 @@ class BIN0 {
 		reply92.setVariableName("outputVariable");
 		reply92.setOperationName("GrabBatchUsage");
 		reply92.setPartnerLinkName("bpelhandlebatchusage_client");
-		reply92.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusageResponseMessage_v);
+		reply92.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusageResponseMessage);
 		BPEL1ReplyNode reply93 = new BPEL1ReplyNode();
 		reply93.setId("BpRpl2");
 		reply93.setParentBlockId("BpSeq1");
@@ -912,7 +912,7 @@ class BIN0 {
 		reply93.setVariableName("outputVariable");
 		reply93.setOperationName("GrabBatchUsage");
 		reply93.setPartnerLinkName("bpelhandlebatchusage_client");
-		reply93.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusageResponseMessage_v);
+		reply93.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusageResponseMessage);
 		// Despite the variable name, this is the catch block named by addCatchTransition. The
 		// caught fault is held in FaultVar, which is purged on exit.
 		BPELCatchFaultBlock sequence94 = new BPELCatchFaultBlock();

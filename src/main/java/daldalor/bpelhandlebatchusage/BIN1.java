@@ -192,7 +192,7 @@ class BIN1
     // answers the request that started the instance.
     BpRpl0.setOperationName("GrabBatchUsage");
     BpRpl0.setPartnerLinkName("bpelhandlebatchusage_client");
-    BpRpl0.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusageResponseMessage_v);
+    BpRpl0.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusageResponseMessage);
   }
 
 }

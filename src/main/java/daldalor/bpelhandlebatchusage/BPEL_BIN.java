@@ -33,8 +33,8 @@ public final class BPEL_BIN
     infos[0] = new InitiationInfo(
       "GrabBatchUsage",
       "bpelhandlebatchusage_client",
-      C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusage_a,
-      C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusage_a);
+      C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusage,
+      C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusage);
     initiationInfos = infos;
   }
 

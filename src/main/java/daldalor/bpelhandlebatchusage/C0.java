@@ -10,21 +10,21 @@ import javax.xml.namespace.QName;
 public final class C0
 {
 
-  public static final String S__12 = "";
+  public static final String S_EMPTY = "";
 
   public static final String S_RETURNS_1n = "RETURNS";
 
-  public static final QName Q_RETURNS_1m = new QName(
-    C0.S__12,
+  public static final QName Q_RETURNS = new QName(
+    C0.S_EMPTY,
     C0.S_RETURNS_1n,
-    C0.S__12);
+    C0.S_EMPTY);
 
   public static final String S_PARAMETERS_1l = "PARAMETERS";
 
-  public static final QName Q_PARAMETERS_1k = new QName(
-    C0.S__12,
+  public static final QName Q_PARAMETERS = new QName(
+    C0.S_EMPTY,
     C0.S_PARAMETERS_1l,
-    C0.S__12);
+    C0.S_EMPTY);
 
   public static final String S_WriteUsage_plt_10 = "WriteUsage_plt";
 
@@ -38,7 +38,7 @@ public final class C0
    * S_s_1i is declared further down, but it is a compile-time constant and gets inlined here. If
    * it were given a non-constant initializer, it would still be null when this line runs.
    */
-  public static final QName Q__http_www_w3_org_2001_XMLSchema_string_1g = new QName(
+  public static final QName Q__http_www_w3_org_2001_XMLSchema_string = new QName(
     "http://www.w3.org/2001/XMLSchema",
     C0.S_string_1j,
     C0.S_s_1i);
@@ -53,7 +53,7 @@ public final class C0
 
   public static final String S_CompleteResultBatchSoapOut_u = "CompleteResultBatchSoapOut";
 
-  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CompleteResultBatchSoapOut_t = new QName(
+  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CompleteResultBatchSoapOut = new QName(
     "http://xmlns.oracle.com/ouaf/echelon/devicemanager",
     C0.S_CompleteResultBatchSoapOut_u,
     C0.S_ns5_j);
@@ -64,7 +64,7 @@ public final class C0
 
   public static final String S_AuthenticationMgrResponseMessage_g = "AuthenticationMgrResponseMessage";
 
-  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_f = new QName(
+  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage = new QName(
     "http://xmlns.oracle.com/ouaf/echelon",
     C0.S_AuthenticationMgrResponseMessage_g,
     C0.S_ns1_d);
@@ -115,62 +115,62 @@ public final class C0
 
   public static final String S_AuthenticationMgr_y = "AuthenticationMgr";
 
-  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeviceManager_14 = new QName(
+  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeviceManager = new QName(
     "http://xmlns.oracle.com/ouaf/echelon/devicemanager",
     C0.S_DeviceManager_15,
     C0.S_ns5_j);
 
-  public static final QName Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchUsage_UsageRu_z = new QName(
+  public static final QName Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchUsage_UsageRunningOutput_WriteUsage_plt = new QName(
     "http://xmlns.oracle.com/pcbpel/adapter/file/SGG-D4-SOA/HandleBatchUsage/UsageRunningOutput",
     C0.S_WriteUsage_plt_10,
     C0.S_ns3_p);
 
-  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_authenticate_1c = new QName(
+  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_authenticate = new QName(
     "http://xmlns.oracle.com/ouaf/echelon",
     C0.S_authenticate_1d,
     C0.S_client_8);
 
-  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr_x = new QName(
+  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr = new QName(
     "http://xmlns.oracle.com/ouaf/echelon",
     C0.S_AuthenticationMgr_y,
     C0.S_client_8);
 
-  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage_c = new QName(
+  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage = new QName(
     "http://xmlns.oracle.com/ouaf/echelon",
     C0.S_AuthenticationMgrRequestMessage_e,
     C0.S_ns1_d);
 
-  public static final QName Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchUsage_UsageRu_11 = new QName(
+  public static final QName Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchUsage_UsageRunningOutput_WriteUsage_ptt = new QName(
     "http://xmlns.oracle.com/pcbpel/adapter/file/SGG-D4-SOA/HandleBatchUsage/UsageRunningOutput",
     C0.S_WriteUsage_ptt_13,
-    C0.S__12);
+    C0.S_EMPTY);
 
-  public static final QName Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_4 = new QName(
+  public static final QName Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage = new QName(
     "http://schemas.oracle.com/bpel/extension",
     C0.S_RuntimeFaultMessage_5,
     C0.S_bpelx_2);
 
-  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeviceManagerSoap_16 = new QName(
+  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeviceManagerSoap = new QName(
     "http://xmlns.oracle.com/ouaf/echelon/devicemanager",
     C0.S_DeviceManagerSoap_17,
-    C0.S__12);
+    C0.S_EMPTY);
 
-  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusageRequestMessage_6 = new QName(
+  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusageRequestMessage = new QName(
     "http://xmlns.oracle.com/ouaf/echelon",
     C0.S_BPELHandleBatchusageRequestMessage_9,
     C0.S_client_8);
 
-  public static final QName Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchUsage_UsageRu_n = new QName(
+  public static final QName Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchUsage_UsageRunningOutput_WriteUsage_msg = new QName(
     "http://xmlns.oracle.com/pcbpel/adapter/file/SGG-D4-SOA/HandleBatchUsage/UsageRunningOutput",
     C0.S_WriteUsage_msg_q,
     C0.S_ns3_p);
 
-  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_authenticateResult_1e = new QName(
+  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_authenticateResult = new QName(
     "http://xmlns.oracle.com/ouaf/echelon",
     C0.S_authenticateResult_1f,
     C0.S_client_8);
 
-  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_responseDetail_1a = new QName(
+  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_responseDetail = new QName(
     "http://xmlns.oracle.com/ouaf/echelon",
     C0.S_responseDetail_1b,
     C0.S_client_8);
@@ -178,17 +178,17 @@ public final class C0
   /**
    * Message type of the ReplyFault reply built in BIN1.
    */
-  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusageResponseMessage_v = new QName(
+  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusageResponseMessage = new QName(
     "http://xmlns.oracle.com/ouaf/echelon",
     C0.S_BPELHandleBatchusageResponseMessage_w,
     C0.S_client_8);
 
-  public static final QName Q__http_schemas_oracle_com_bpel_extension_remoteFault_0 = new QName(
+  public static final QName Q__http_schemas_oracle_com_bpel_extension_remoteFault = new QName(
     "http://schemas.oracle.com/bpel/extension",
     C0.S_remoteFault_3,
     C0.S_bpelx_2);
 
-  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_process_18 = new QName(
+  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_process = new QName(
     "http://xmlns.oracle.com/ouaf/echelon",
     C0.S_process_19,
     C0.S_client_8);
@@ -196,22 +196,22 @@ public final class C0
   /**
    * Passed as both QName arguments of the single initiation info in BPEL_BIN.
    */
-  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusage_a = new QName(
+  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusage = new QName(
     "http://xmlns.oracle.com/ouaf/echelon",
     C0.S_BPELHandleBatchusage_b,
     C0.S_client_8);
 
-  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CompleteResultBatchSoapIn_r = new QName(
+  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CompleteResultBatchSoapIn = new QName(
     "http://xmlns.oracle.com/ouaf/echelon/devicemanager",
     C0.S_CompleteResultBatchSoapIn_s,
     C0.S_ns5_j);
 
-  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CreateResultBatchSoapOut_l = new QName(
+  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CreateResultBatchSoapOut = new QName(
     "http://xmlns.oracle.com/ouaf/echelon/devicemanager",
     C0.S_CreateResultBatchSoapOut_m,
     C0.S_ns5_j);
 
-  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CreateResultBatchSoapIn_h = new QName(
+  public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CreateResultBatchSoapIn = new QName(
     "http://xmlns.oracle.com/ouaf/echelon/devicemanager",
     C0.S_CreateResultBatchSoapIn_k,
     C0.S_ns5_j);

@@ -35,10 +35,10 @@ final class ProcessInitializer {
             // Here, as for AuthenticationMgr, the link type and the port type come from one
             // constant. UsageRunningOutput and DeviceManagerProxy set them from two different
             // constants.
-            lVar.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusage_a);
+            lVar.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusage);
 
             lVar.getMyRole().setName("BPELHandleBatchusageProvider");
-            lVar.getMyRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusage_a);
+            lVar.getMyRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusage);
         }
         {
             // init the partner links for the parentScope
@@ -46,10 +46,10 @@ final class ProcessInitializer {
             scope.declareAndSet("AuthenticationMgr", lVar);
 
             lVar.setName("AuthenticationMgr");
-            lVar.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr_x);
+            lVar.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr);
 
             lVar.getPartnerRole().setName("AuthenticationMgrProvider");
-            lVar.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr_x);
+            lVar.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr);
         }
         {
             // init the partner links for the parentScope
@@ -57,12 +57,12 @@ final class ProcessInitializer {
             scope.declareAndSet("UsageRunningOutput", lVar);
 
             lVar.setName("UsageRunningOutput");
-            lVar.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchUsage_UsageRu_z);
+            lVar.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchUsage_UsageRunningOutput_WriteUsage_plt);
 
             // The role name differs from the link name. Use the role name when looking up this
             // role, not the link name.
             lVar.getPartnerRole().setName("WriteUsage_role");
-            lVar.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchUsage_UsageRu_11);
+            lVar.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchUsage_UsageRunningOutput_WriteUsage_ptt);
         }
         {
             // init the partner links for the parentScope
@@ -70,12 +70,12 @@ final class ProcessInitializer {
             scope.declareAndSet("DeviceManagerProxy", lVar);
 
             lVar.setName("DeviceManagerProxy");
-            lVar.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeviceManager_14);
+            lVar.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeviceManager);
 
             lVar.getPartnerRole().setName("DeviceManagerSoap");
             lVar
                     .getPartnerRole()
-                    .setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeviceManagerSoap_16);
+                    .setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeviceManagerSoap);
         }
         // ///////END: partner link declarations ///////////////////
     }
@@ -93,7 +93,7 @@ final class ProcessInitializer {
             scope.declareAndSet("inputVariable", lVar);
 
             lVar.setName("inputVariable");
-            lVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusageRequestMessage_6);
+            lVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusageRequestMessage);
             // The capacity matches the number of parts added below: one here, two for the
             // CreateResultBatch input, and three for the CompleteResultBatch input and FaultVar.
             lVar.setParts(new ArrayList(1));
@@ -102,7 +102,7 @@ final class ProcessInitializer {
             {
                 CXPart part = new CXPart();
                 part.setName("payload");
-                part.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_process_18);
+                part.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_process);
                 lVar.getParts().add(part);
             }
             // The payload starts as an empty process element in the same namespace as the part's
@@ -117,14 +117,14 @@ final class ProcessInitializer {
             scope.declareAndSet("outputVariable", lVar);
 
             lVar.setName("outputVariable");
-            lVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusageResponseMessage_v);
+            lVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusageResponseMessage);
             lVar.setParts(new ArrayList(1));
 
             // create the parts
             {
                 CXPart part = new CXPart();
                 part.setName("payload");
-                part.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_responseDetail_1a);
+                part.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_responseDetail);
                 lVar.getParts().add(part);
             }
             // The response template already holds the whole fault, detail and reason tree. Writes
@@ -140,14 +140,14 @@ final class ProcessInitializer {
             scope.declareAndSet("GetAPIKey_InputVariable", lVar);
 
             lVar.setName("GetAPIKey_InputVariable");
-            lVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage_c);
+            lVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage);
             lVar.setParts(new ArrayList(1));
 
             // create the parts
             {
                 CXPart part = new CXPart();
                 part.setName("payload");
-                part.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_authenticate_1c);
+                part.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_authenticate);
                 lVar.getParts().add(part);
             }
             lVar.put("payload", thisProcess
@@ -159,14 +159,14 @@ final class ProcessInitializer {
             scope.declareAndSet("GetAPIKey_OutputVariable", lVar);
 
             lVar.setName("GetAPIKey_OutputVariable");
-            lVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_f);
+            lVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage);
             lVar.setParts(new ArrayList(1));
 
             // create the parts
             {
                 CXPart part = new CXPart();
                 part.setName("payload");
-                part.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_authenticateResult_1e);
+                part.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_authenticateResult);
                 lVar.getParts().add(part);
             }
             lVar.put("payload", thisProcess
@@ -178,7 +178,7 @@ final class ProcessInitializer {
             scope.declareAndSet("CreateResultBatch_InputVariable", lVar);
 
             lVar.setName("CreateResultBatch_InputVariable");
-            lVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CreateResultBatchSoapIn_h);
+            lVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CreateResultBatchSoapIn);
             // Two parts, both plain xs:string types rather than elements, so they are set with
             // setType instead of setElement.
             lVar.setParts(new ArrayList(2));
@@ -187,13 +187,13 @@ final class ProcessInitializer {
             {
                 CXPart part = new CXPart();
                 part.setName("sKey");
-                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1g);
+                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string);
                 lVar.getParts().add(part);
             }
             {
                 CXPart part = new CXPart();
                 part.setName("sXmlParameters");
-                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1g);
+                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string);
                 lVar.getParts().add(part);
             }
             // Each string-typed part is seeded with an empty element carrying xsi:type def:string.
@@ -211,14 +211,14 @@ final class ProcessInitializer {
             scope.declareAndSet("CreateResultBatch_OutputVariable", lVar);
 
             lVar.setName("CreateResultBatch_OutputVariable");
-            lVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CreateResultBatchSoapOut_l);
+            lVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CreateResultBatchSoapOut);
             lVar.setParts(new ArrayList(1));
 
             // create the parts
             {
                 CXPart part = new CXPart();
                 part.setName("CreateResultBatchResult");
-                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1g);
+                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string);
                 lVar.getParts().add(part);
             }
             lVar
@@ -231,26 +231,26 @@ final class ProcessInitializer {
             scope.declareAndSet("CompleteResultBatch_InputVariable", lVar);
 
             lVar.setName("CompleteResultBatch_InputVariable");
-            lVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CompleteResultBatchSoapIn_r);
+            lVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CompleteResultBatchSoapIn);
             lVar.setParts(new ArrayList(3));
 
             // create the parts
             {
                 CXPart part = new CXPart();
                 part.setName("sKey");
-                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1g);
+                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string);
                 lVar.getParts().add(part);
             }
             {
                 CXPart part = new CXPart();
                 part.setName("sBatchID");
-                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1g);
+                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string);
                 lVar.getParts().add(part);
             }
             {
                 CXPart part = new CXPart();
                 part.setName("sXmlParameters");
-                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1g);
+                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string);
                 lVar.getParts().add(part);
             }
             lVar
@@ -272,14 +272,14 @@ final class ProcessInitializer {
             scope.declareAndSet("CompleteResultBatch_OutputVariable", lVar);
 
             lVar.setName("CompleteResultBatch_OutputVariable");
-            lVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CompleteResultBatchSoapOut_t);
+            lVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_CompleteResultBatchSoapOut);
             lVar.setParts(new ArrayList(1));
 
             // create the parts
             {
                 CXPart part = new CXPart();
                 part.setName("CompleteResultBatchResult");
-                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1g);
+                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string);
                 lVar.getParts().add(part);
             }
             lVar
@@ -294,7 +294,7 @@ final class ProcessInitializer {
             scope.declareAndSet("CreateBatchIn", lVar);
 
             lVar.setName("CreateBatchIn");
-            lVar.setElement(C0.Q_PARAMETERS_1k);
+            lVar.setElement(C0.Q_PARAMETERS);
             lVar.setValue(thisProcess.getCachedDOMElement("<PARAMETERS/>\n"));
         }
         {
@@ -303,7 +303,7 @@ final class ProcessInitializer {
             scope.declareAndSet("CreateBatchOut", lVar);
 
             lVar.setName("CreateBatchOut");
-            lVar.setElement(C0.Q_PARAMETERS_1k);
+            lVar.setElement(C0.Q_PARAMETERS);
             lVar.setValue(thisProcess.getCachedDOMElement("<PARAMETERS/>\n"));
         }
         {
@@ -315,7 +315,7 @@ final class ProcessInitializer {
             // CreateResultBatchResult, CreateResultBatchResultDst and the body part of
             // WriteUsage_InputVariable all use the RETURNS element, so a value of one has the
             // shape the others declare.
-            lVar.setElement(C0.Q_RETURNS_1m);
+            lVar.setElement(C0.Q_RETURNS);
             lVar.setValue(thisProcess.getCachedDOMElement("<RETURNS/>\n"));
         }
         {
@@ -324,7 +324,7 @@ final class ProcessInitializer {
             scope.declareAndSet("CreateResultBatchResultDst", lVar);
 
             lVar.setName("CreateResultBatchResultDst");
-            lVar.setElement(C0.Q_RETURNS_1m);
+            lVar.setElement(C0.Q_RETURNS);
             lVar.setValue(thisProcess.getCachedDOMElement("<RETURNS/>\n"));
         }
         {
@@ -334,7 +334,7 @@ final class ProcessInitializer {
 
             lVar.setName("WriteUsage_InputVariable");
             lVar
-                    .setMessageType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchUsage_UsageRu_n);
+                    .setMessageType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchUsage_UsageRunningOutput_WriteUsage_msg);
             lVar.setParts(new ArrayList(1));
 
             // create the parts
@@ -343,7 +343,7 @@ final class ProcessInitializer {
                 part.setName("body");
                 // The file-write message carries its body as a RETURNS element, the same element
                 // as CreateResultBatchResultDst.
-                part.setElement(C0.Q_RETURNS_1m);
+                part.setElement(C0.Q_RETURNS);
                 lVar.getParts().add(part);
             }
             lVar.put("body", thisProcess.getCachedDOMElement("<RETURNS/>\n"));
@@ -354,26 +354,26 @@ final class ProcessInitializer {
             scope.declareAndSet("FaultVar", lVar);
 
             lVar.setName("FaultVar");
-            lVar.setMessageType(C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_4);
+            lVar.setMessageType(C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage);
             lVar.setParts(new ArrayList(3));
 
             // create the parts
             {
                 CXPart part = new CXPart();
                 part.setName("code");
-                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1g);
+                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string);
                 lVar.getParts().add(part);
             }
             {
                 CXPart part = new CXPart();
                 part.setName("summary");
-                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1g);
+                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string);
                 lVar.getParts().add(part);
             }
             {
                 CXPart part = new CXPart();
                 part.setName("detail");
-                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1g);
+                part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string);
                 lVar.getParts().add(part);
             }
             // As above, the puts are matched by name: summary goes in first although code is the
@@ -396,7 +396,7 @@ final class ProcessInitializer {
             scope.declareAndSet("Status", lVar);
 
             lVar.setName("Status");
-            lVar.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1g);
+            lVar.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string);
             // The string value lives inside an element named t with the default namespace cleared,
             // so its content sits in no namespace.
             lVar.setValue(thisProcess.getCachedDOMElement("<t xmlns=\"\"/>"));
