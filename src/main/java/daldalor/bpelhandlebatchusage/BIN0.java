@@ -913,17 +913,17 @@ class BIN0 {
 		reply93.setOperationName("GrabBatchUsage");
 		reply93.setPartnerLinkName("bpelhandlebatchusage_client");
 		reply93.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusageResponseMessage);
-		// Despite the variable name, this is the catch block named by addCatchTransition. The
+		// This is the catch block named by addCatchTransition. The
 		// caught fault is held in FaultVar, which is purged on exit.
-		BPELCatchFaultBlock sequence94 = new BPELCatchFaultBlock();
-		sequence94.setId("BpCFt0");
-		sequence94.setParentBlockId("BpPrc0");
-		map.add(sequence94);
-		sequence94.setLineNumber(100);
-		sequence94.setLocation("ADA");
-		sequence94.setExitTokensVA(new String[]{"BpPrc0"});
-		sequence94.setEarlyPurgeVariables(new String[]{"FaultVar"});
-		sequence94.setEntryTokensVA(new String[]{"BpSeq0"});
-		sequence94.setFaultVariableName("FaultVar");
+		BPELCatchFaultBlock catchFault94 = new BPELCatchFaultBlock();
+		catchFault94.setId("BpCFt0");
+		catchFault94.setParentBlockId("BpPrc0");
+		map.add(catchFault94);
+		catchFault94.setLineNumber(100);
+		catchFault94.setLocation("ADA");
+		catchFault94.setExitTokensVA(new String[]{"BpPrc0"});
+		catchFault94.setEarlyPurgeVariables(new String[]{"FaultVar"});
+		catchFault94.setEntryTokensVA(new String[]{"BpSeq0"});
+		catchFault94.setFaultVariableName("FaultVar");
 	}
 }
