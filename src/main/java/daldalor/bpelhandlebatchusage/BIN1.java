@@ -24,13 +24,13 @@ class BIN1
   /**
    * Only delegates; the map and context pass through unchanged.
    */
-  static void addMaps$process(BPELCubeMap map, final ICubeContext pn)
+  static void addMaps$process(BPELCubeMap map, final ICubeContext context)
     throws CubeException
   {
-    addMaps$process$32(map, pn);
+    addMaps$process$32(map, context);
   }
 
-  static void addMaps$process$32(BPELCubeMap map, final ICubeContext pn)
+  static void addMaps$process$32(BPELCubeMap map, final ICubeContext context)
     throws CubeException
   {
     BPELSequenceBlock BpSeq0;

@@ -47,20 +47,20 @@ public final class BPEL_BIN
 
   }
 
-  public void initRootScope(IScope scope, final ICubeContext pn)
+  public void initRootScope(IScope scope, final ICubeContext context)
     throws CubeException
   {
     final BPEL_BIN scopeHolder = this;
     ProcessInitializer.initPartnerLinks(
       scope,
-      pn);
+      context);
     ProcessInitializer.initVariables(
       scope,
-      pn,
+      context,
       scopeHolder);
     ProcessInitializer.initCorrelationSets(
       scope,
-      pn);
+      context);
     // The set is declared in the scope before it is filled, so entries added by
     // initPropertyAliases land in the same set the scope holds.
     HashSet set = new HashSet();
@@ -69,7 +69,7 @@ public final class BPEL_BIN
       set);
     ProcessInitializer.initPropertyAliases(
       scope,
-      pn,
+      context,
       set);
   }
 
