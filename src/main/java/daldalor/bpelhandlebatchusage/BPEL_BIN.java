@@ -29,13 +29,12 @@ public final class BPEL_BIN
   private static InitiationInfo[] initiationInfos;
 
   static {
-    InitiationInfo[] infos = new InitiationInfo[1];
-    infos[0] = new InitiationInfo(
+    initiationInfos = new InitiationInfo[1];
+    initiationInfos[0] = new InitiationInfo(
       "GrabBatchUsage",
       "bpelhandlebatchusage_client",
       C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusage,
       C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELHandleBatchusage);
-    initiationInfos = infos;
   }
 
   /**
@@ -50,14 +49,13 @@ public final class BPEL_BIN
   public void initRootScope(IScope scope, final ICubeContext context)
     throws CubeException
   {
-    final BPEL_BIN scopeHolder = this;
     ProcessInitializer.initPartnerLinks(
       scope,
       context);
     ProcessInitializer.initVariables(
       scope,
       context,
-      scopeHolder);
+      this);
     ProcessInitializer.initCorrelationSets(
       scope,
       context);
