@@ -33,8 +33,7 @@ class BIN1
   static void addMaps$process$32(BPELCubeMap map, final ICubeContext context)
     throws CubeException
   {
-    BPELSequenceBlock BpSeq0;
-    BpSeq0 = new BPELSequenceBlock();
+    BPELSequenceBlock BpSeq0 = new BPELSequenceBlock();
     BpSeq0.setId("BpSeq0");
     BpSeq0.setParentBlockId("BpCFt0");
     map.add(BpSeq0);
@@ -45,8 +44,7 @@ class BIN1
     // means updating every token and parent id that names it.
     BpSeq0.setExitTokensVA(new String[] {"BpCFt0"});
     BpSeq0.setEntryTokensVA(new String[] {"BpAss0"});
-    BPEL1AssignNode BpAss0;
-    BpAss0 = new BPEL1AssignNode();
+    BPEL1AssignNode BpAss0 = new BPEL1AssignNode();
     BpAss0.setId("BpAss0");
     BpAss0.setParentBlockId("BpSeq0");
     map.add(BpAss0);
@@ -57,14 +55,12 @@ class BIN1
     List<CXAssignFromToOp> BpAss0List;
     // The capacity of 4 matches the four copy operations added below.
     BpAss0List = new ArrayList<CXAssignFromToOp>(4);
-    CXAssignFromToOp Op0;
-    Op0 = new CXAssignFromToOp();
+    CXAssignFromToOp Op0 = new CXAssignFromToOp();
     Op0.setLineNumber(103);
     Op0.setLocation("ADAAAA");
     Op0.setParentContext(BpAss0);
     Op0.setOperation(0);
-    CXFrom FromBpAss0_Op0;
-    FromBpAss0_Op0 = new CXFrom();
+    CXFrom FromBpAss0_Op0 = new CXFrom();
     FromBpAss0_Op0.setLineNumber(104);
     FromBpAss0_Op0.setLocation("ADAAAAA");
     // This literal must stay the first copy. The three later copies write into its faultString,
@@ -75,8 +71,7 @@ class BIN1
     Op0.setIgnoreMissingFromData(false);
     Op0.setInsertMissingToData(0);
     Op0.setCopyQName(false);
-    CXTo ToBpAss0_Op0;
-    ToBpAss0_Op0 = new CXTo();
+    CXTo ToBpAss0_Op0 = new CXTo();
     ToBpAss0_Op0.setLineNumber(119);
     ToBpAss0_Op0.setLocation("ADAAAAB");
     ToBpAss0_Op0.setPart("payload");
@@ -86,14 +81,12 @@ class BIN1
     Op0.setTo(ToBpAss0_Op0);
     ToBpAss0_Op0.setParentContext(Op0);
     BpAss0List.add(Op0);
-    CXAssignFromToOp Op1;
-    Op1 = new CXAssignFromToOp();
+    CXAssignFromToOp Op1 = new CXAssignFromToOp();
     Op1.setLineNumber(121);
     Op1.setLocation("ADAAAB");
     Op1.setParentContext(BpAss0);
     Op1.setOperation(0);
-    CXFrom FromBpAss0_Op1;
-    FromBpAss0_Op1 = new CXFrom();
+    CXFrom FromBpAss0_Op1 = new CXFrom();
     FromBpAss0_Op1.setLineNumber(122);
     FromBpAss0_Op1.setLocation("ADAAABA");
     // FaultVar parts map as follows: summary to faultString, detail to reason/text, and code to
@@ -105,8 +98,7 @@ class BIN1
     Op1.setIgnoreMissingFromData(false);
     Op1.setInsertMissingToData(0);
     Op1.setCopyQName(false);
-    CXTo ToBpAss0_Op1;
-    ToBpAss0_Op1 = new CXTo();
+    CXTo ToBpAss0_Op1 = new CXTo();
     ToBpAss0_Op1.setLineNumber(124);
     ToBpAss0_Op1.setLocation("ADAAABB");
     ToBpAss0_Op1.setPart("payload");
@@ -116,14 +108,12 @@ class BIN1
     Op1.setTo(ToBpAss0_Op1);
     ToBpAss0_Op1.setParentContext(Op1);
     BpAss0List.add(Op1);
-    CXAssignFromToOp Op2;
-    Op2 = new CXAssignFromToOp();
+    CXAssignFromToOp Op2 = new CXAssignFromToOp();
     Op2.setLineNumber(126);
     Op2.setLocation("ADAAAC");
     Op2.setParentContext(BpAss0);
     Op2.setOperation(0);
-    CXFrom FromBpAss0_Op2;
-    FromBpAss0_Op2 = new CXFrom();
+    CXFrom FromBpAss0_Op2 = new CXFrom();
     FromBpAss0_Op2.setLineNumber(127);
     FromBpAss0_Op2.setLocation("ADAAACA");
     FromBpAss0_Op2.setPart("detail");
@@ -133,8 +123,7 @@ class BIN1
     Op2.setIgnoreMissingFromData(false);
     Op2.setInsertMissingToData(0);
     Op2.setCopyQName(false);
-    CXTo ToBpAss0_Op2;
-    ToBpAss0_Op2 = new CXTo();
+    CXTo ToBpAss0_Op2 = new CXTo();
     ToBpAss0_Op2.setLineNumber(129);
     ToBpAss0_Op2.setLocation("ADAAACB");
     ToBpAss0_Op2.setPart("payload");
@@ -144,14 +133,12 @@ class BIN1
     Op2.setTo(ToBpAss0_Op2);
     ToBpAss0_Op2.setParentContext(Op2);
     BpAss0List.add(Op2);
-    CXAssignFromToOp Op3;
-    Op3 = new CXAssignFromToOp();
+    CXAssignFromToOp Op3 = new CXAssignFromToOp();
     Op3.setLineNumber(131);
     Op3.setLocation("ADAAAD");
     Op3.setParentContext(BpAss0);
     Op3.setOperation(0);
-    CXFrom FromBpAss0_Op3;
-    FromBpAss0_Op3 = new CXFrom();
+    CXFrom FromBpAss0_Op3 = new CXFrom();
     FromBpAss0_Op3.setLineNumber(132);
     FromBpAss0_Op3.setLocation("ADAAADA");
     FromBpAss0_Op3.setPart("code");
@@ -161,8 +148,7 @@ class BIN1
     Op3.setIgnoreMissingFromData(false);
     Op3.setInsertMissingToData(0);
     Op3.setCopyQName(false);
-    CXTo ToBpAss0_Op3;
-    ToBpAss0_Op3 = new CXTo();
+    CXTo ToBpAss0_Op3 = new CXTo();
     ToBpAss0_Op3.setLineNumber(134);
     ToBpAss0_Op3.setLocation("ADAAADB");
     ToBpAss0_Op3.setPart("payload");
@@ -175,8 +161,7 @@ class BIN1
     // Set only after all four operations are added. List order is the order in which the copies
     // run, so the literal template must stay first.
     BpAss0.setOperations(BpAss0List);
-    BPEL1ReplyNode BpRpl0;
-    BpRpl0 = new BPEL1ReplyNode();
+    BPEL1ReplyNode BpRpl0 = new BPEL1ReplyNode();
     BpRpl0.setId("BpRpl0");
     BpRpl0.setParentBlockId("BpSeq0");
     map.add(BpRpl0);
